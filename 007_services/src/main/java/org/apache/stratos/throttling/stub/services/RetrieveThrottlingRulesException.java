@@ -1,0 +1,7 @@
+package org.apache.stratos.throttling.stub.services;
+
+/**
+ * Fault payload of the throttling rule editor service's retrieveThrottlingRules fault.
+ */
+public class RetrieveThrottlingRulesException {
+}
