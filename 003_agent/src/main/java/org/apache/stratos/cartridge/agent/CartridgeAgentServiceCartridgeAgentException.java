@@ -21,9 +21,6 @@ public class CartridgeAgentServiceCartridgeAgentException {
         this.cartridgeAgentException = cartridgeAgentException;
     }
 
-    /**
-     * Factory class that keeps the parse method
-     */
     public static class Factory {
 
         /**

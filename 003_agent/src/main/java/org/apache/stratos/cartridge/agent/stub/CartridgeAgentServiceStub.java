@@ -23,9 +23,6 @@ public class CartridgeAgentServiceStub implements CartridgeAgentService {
 
     private final RPCServiceClient serviceClient;
 
-    /**
-     * Constructor taking the target endpoint
-     */
     public CartridgeAgentServiceStub(String targetEndpoint) throws AxisFault {
         serviceClient = new RPCServiceClient();
         serviceClient.getOptions().setTo(new EndpointReference(targetEndpoint));
@@ -65,10 +62,6 @@ public class CartridgeAgentServiceStub implements CartridgeAgentService {
         }
     }
 
-    /**
-     * Sends the operation without waiting; its answer or error goes to the callback's methods for
-     * that operation.
-     */
     private void start(final String operation, Object[] args,
                        final CartridgeAgentServiceCallbackHandler callback) throws RemoteException {
         final boolean register = "register".equals(operation);

@@ -8,9 +8,6 @@ import javax.xml.stream.XMLStreamReader;
  */
 public class CartridgeAgentException {
 
-    /**
-     * Factory class that keeps the parse method
-     */
     public static class Factory {
 
         /**

@@ -25,12 +25,11 @@ public class ExtensionMapperTest {
     @Test
     public void readsRegistrantWithPortMappings() throws Exception {
         Registrant registrant = (Registrant) ExtensionMapper.getTypeObject(NS, "Registrant", reader(
-                "<r><clusterId>php.domain</clusterId><hostName>php.example.org</hostName>"
-                        + "<tenantRange>1-100</tenantRange>"
+                "<r><clusterId>php</clusterId><hostName>php1</hostName><tenantRange>1-100</tenantRange>"
                         + "<portMappings><protocol>http</protocol><port>8080</port><proxyPort>80</proxyPort></portMappings>"
                         + "<portMappings><protocol>https</protocol><port>8443</port><proxyPort>443</proxyPort></portMappings></r>"));
-        assertEquals("php.domain", registrant.getClusterId());
-        assertEquals("php.example.org", registrant.getHostName());
+        assertEquals("php", registrant.getClusterId());
+        assertEquals("php1", registrant.getHostName());
         assertEquals("1-100", registrant.getTenantRange());
         PortMapping[] mappings = registrant.getPortMappings();
         assertEquals(2, mappings.length);

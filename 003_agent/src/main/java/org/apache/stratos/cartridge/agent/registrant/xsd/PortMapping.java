@@ -41,9 +41,6 @@ public class PortMapping {
         this.proxyPort = proxyPort;
     }
 
-    /**
-     * Factory class that keeps the parse method
-     */
     public static class Factory {
 
         /**

@@ -54,9 +54,6 @@ public class Registrant {
         this.portMappings = portMappings;
     }
 
-    /**
-     * Factory class that keeps the parse method
-     */
     public static class Factory {
 
         /**
