@@ -23,13 +23,11 @@ public class CartridgeAgentService {
         }
         REGISTRANTS.put(Arrays.asList(cartridgeInfo.getClusterId(), cartridgeInfo.getHostName(),
                 cartridgeInfo.getTenantRange()), cartridgeInfo);
-        StringBuilder ports = new StringBuilder();
-        for (PortMapping mapping : cartridgeInfo.getPortMappings()) {
-            ports.append(' ').append(mapping.getProtocol()).append(':').append(mapping.getPort())
-                    .append("->").append(mapping.getProxyPort());
-        }
         System.out.println("Registered " + cartridgeInfo.getClusterId() + " "
-                + cartridgeInfo.getHostName() + " " + cartridgeInfo.getTenantRange() + ports);
+                + cartridgeInfo.getHostName() + " " + cartridgeInfo.getTenantRange());
+        for (PortMapping mapping : cartridgeInfo.getPortMappings()) {
+            System.out.println("  " + mapping.getProtocol() + " " + mapping.getPort() + " -> " + mapping.getProxyPort());
+        }
         return true;
     }
 
