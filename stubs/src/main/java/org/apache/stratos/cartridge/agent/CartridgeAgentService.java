@@ -14,8 +14,7 @@ import org.apache.stratos.cartridge.agent.registrant.Registrant;
  */
 public class CartridgeAgentService {
 
-    private static final Map<List<String>, Registrant> REGISTRANTS =
-            new ConcurrentHashMap<List<String>, Registrant>();
+    private static final Map<List<String>, Registrant> REGISTRANTS = new ConcurrentHashMap<>();
 
     public boolean register(Registrant cartridgeInfo) throws CartridgeAgentException {
         if (cartridgeInfo.getClusterId() == null || cartridgeInfo.getClusterId().isEmpty()) {

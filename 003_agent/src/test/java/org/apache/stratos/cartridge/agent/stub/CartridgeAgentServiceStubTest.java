@@ -73,7 +73,7 @@ public class CartridgeAgentServiceStubTest {
 
     @Test
     public void deliversAnswersToCallback() throws Exception {
-        final BlockingQueue<Object> answers = new LinkedBlockingQueue<Object>();
+        final BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
         CartridgeAgentServiceCallbackHandler callback = new CartridgeAgentServiceCallbackHandler() {
             public void receiveResultregister(boolean result) {
                 answers.add("register " + result);

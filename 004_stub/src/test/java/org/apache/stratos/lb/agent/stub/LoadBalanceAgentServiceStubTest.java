@@ -31,7 +31,7 @@ public class LoadBalanceAgentServiceStubTest {
             double answer = stub.getLoadAverage();
             assertTrue(answer == before || answer == machineLoad());
 
-            final BlockingQueue<Double> answers = new LinkedBlockingQueue<Double>();
+            final BlockingQueue<Double> answers = new LinkedBlockingQueue<>();
             before = machineLoad();
             stub.startgetLoadAverage(new LoadBalanceAgentServiceCallbackHandler() {
                 public void receiveResultgetLoadAverage(double result) {

@@ -43,7 +43,7 @@ public class ThrottlingRuleEditorServiceStubTest {
             }
             assertEquals(RULES, stub.retrieveThrottlingRules());
 
-            final BlockingQueue<String> answers = new LinkedBlockingQueue<String>();
+            final BlockingQueue<String> answers = new LinkedBlockingQueue<>();
             stub.startretrieveThrottlingRules(new ThrottlingRuleEditorServiceCallbackHandler() {
                 public void receiveResultretrieveThrottlingRules(String result) {
                     answers.add(result);

@@ -9,9 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class InstanceCleanupNotificationService {
 
-    public static final List<String> MEMBERS = new CopyOnWriteArrayList<String>();
+    public static final List<String> MEMBERS = new CopyOnWriteArrayList<>();
 
-    public static final List<String> CLUSTERS = new CopyOnWriteArrayList<String>();
+    public static final List<String> CLUSTERS = new CopyOnWriteArrayList<>();
 
     public void sendInstanceCleanupNotificationForMember(String memberId) {
         MEMBERS.add(memberId);

@@ -62,7 +62,7 @@ public class Registrant {
          */
         public static Registrant parse(XMLStreamReader reader) throws Exception {
             Registrant object = new Registrant();
-            List<PortMapping> portMappings = new ArrayList<PortMapping>();
+            List<PortMapping> portMappings = new ArrayList<>();
             while (reader.nextTag() == XMLStreamConstants.START_ELEMENT) {
                 String name = reader.getLocalName();
                 if ("clusterId".equals(name)) {
